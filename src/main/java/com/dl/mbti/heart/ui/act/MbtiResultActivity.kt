@@ -160,7 +160,7 @@ class MbtiResultActivity :
                 showUnlockedResult()
             }
         })
-        result_user_type_desc_iv.setImageResource(TopicTypeMapper.fromType(typeResponse.type).getImageRes())
+        result_user_type_desc_iv.setImageResource(TopicTypeMapper.fromType(typeResponse.type).iconRes)
     }
 
     //显示结果详情

@@ -1,0 +1,3 @@
+package com.dl.mbti.heart.bean
+
+data class PayInfoBean(val title: String)

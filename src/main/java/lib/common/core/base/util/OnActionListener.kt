@@ -1,0 +1,5 @@
+package lib.common.core.base.util
+
+interface OnActionListener {
+    fun onAction()
+}
