@@ -1,4 +1,9 @@
 package com.dl.mbti.heart.bean
 
-/** [scores]: the answer counts in the order E, I, S, N, T, F, J, P. */
-data class TopicMbtiTypeResponse(val type: String, val typeDesc: String, val scores: List<Int>)
+/** [scores]: the answer counts in the order of [LETTERS]. */
+data class TopicMbtiTypeResponse(val type: String, val typeDesc: String, val scores: List<Int>) {
+
+    companion object {
+        const val LETTERS = "EISNTFJP"
+    }
+}

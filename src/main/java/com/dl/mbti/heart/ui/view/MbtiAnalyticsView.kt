@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.dl.mbti.heart.bean.TopicMbtiTypeResponse
+import com.dl.mbti.heart.bean.TopicMbtiTypeResponse.Companion.LETTERS
 
 /** One row a letter pair with the share of the type's letter in percent ("E 70%"). */
 class MbtiAnalyticsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

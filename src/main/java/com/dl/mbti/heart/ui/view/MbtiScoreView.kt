@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import com.dl.mbti.heart.R
 import com.dl.mbti.heart.bean.TopicMbtiTypeResponse
+import com.dl.mbti.heart.bean.TopicMbtiTypeResponse.Companion.LETTERS
 
 import lib.common.core.base.util.OnActionListener
 
@@ -38,9 +39,5 @@ open class MbtiScoreView @JvmOverloads constructor(context: Context, attrs: Attr
     protected open fun rowText(response: TopicMbtiTypeResponse, pair: Int): String {
         val scores = response.scores
         return "${LETTERS[2 * pair]} ${scores[2 * pair]} : ${scores[2 * pair + 1]} ${LETTERS[2 * pair + 1]}"
-    }
-
-    companion object {
-        const val LETTERS = "EISNTFJP"
     }
 }

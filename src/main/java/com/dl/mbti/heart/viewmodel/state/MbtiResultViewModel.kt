@@ -9,6 +9,7 @@ import com.dl.mbti.heart.bean.PayInfoBean
 import com.dl.mbti.heart.bean.TopicHistoryBean
 import com.dl.mbti.heart.bean.TopicItemResponse
 import com.dl.mbti.heart.bean.TopicMbtiTypeResponse
+import com.dl.mbti.heart.bean.TopicMbtiTypeResponse.Companion.LETTERS
 import com.dl.mbti.heart.mgr.GlobalMgr
 import com.dl.mbti.heart.mgr.PayMgr
 import com.dl.mbti.heart.mgr.TopicHistoryMgr
@@ -43,12 +44,11 @@ class MbtiResultViewModel : BaseViewModel() {
 
     /** Per pair (E/I, S/N, T/F, J/P) the letter with more answers; a tie takes the first. */
     private fun computeType(answers: String): TopicMbtiTypeResponse {
-        val letters = "EISNTFJP"
-        val scores = letters.map { letter -> answers.count { it == letter } }
+        val scores = LETTERS.map { letter -> answers.count { it == letter } }
         val picked = (0 until 4).map { if (scores[2 * it] >= scores[2 * it + 1]) 2 * it else 2 * it + 1 }
         val names = GlobalMgr.getContext().resources.getStringArray(R.array.mbti_letter_names)
         return TopicMbtiTypeResponse(
-            picked.map { letters[it] }.joinToString(""),
+            picked.map { LETTERS[it] }.joinToString(""),
             picked.joinToString(" ") { names[it] },
             scores
         )
