@@ -127,6 +127,8 @@ class MbtiResultActivity :
             Toaster.showShort(StringCoder.decode(""))
         }, {
             // onError
+            MbtiLoadingDialogExtKt.getInstance().dismiss()
+            Toaster.showShort(StringCoder.decode(""))
         })
     }
 

@@ -110,8 +110,17 @@ class MbtiResultActivityTest {
         assertTrue(pictures().isEmpty())
 
         shadowOf(app).grantPermissions("")
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        dir.delete()
+        dir.writeText("") // a file in the folder's place: the write fails
         unlocked.view(R.id.result_screen_shot).performClick()
         idleUntil { ShadowToast.shownToastCount() == 3 }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        dir.delete()
+        unlocked.view(R.id.result_screen_shot).performClick()
+        idleUntil { ShadowToast.shownToastCount() == 4 }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(pictures().single().length() > 0)
     }
 
