@@ -39,7 +39,7 @@ class TopicPayView @JvmOverloads constructor(context: Context, attrs: AttributeS
         this.listener = listener
         titleTv.text = payInfo.title
         payButton.setOnClickListener {
-            PayMgr.pay(topicItem.id, payInfo) { updatePayStatus(PayMgr.getPayStatus(topicItem.id)) }
+            PayMgr.pay(topicItem.id, payInfo) { updatePayStatus(it) }
         }
     }
 
