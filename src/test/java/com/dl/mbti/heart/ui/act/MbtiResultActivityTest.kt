@@ -48,7 +48,9 @@ class MbtiResultActivityTest {
         return full
     }
 
-    private fun pictures() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty()
+    private val picturesDir get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+
+    private fun pictures() = picturesDir.listFiles().orEmpty()
 
     @Test
     fun showsLockedResult() {
@@ -110,7 +112,7 @@ class MbtiResultActivityTest {
         assertTrue(pictures().isEmpty())
 
         shadowOf(app).grantPermissions("")
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val dir = picturesDir
         dir.delete()
         dir.writeText("") // a file in the folder's place: the write fails
         unlocked.view(R.id.result_screen_shot).performClick()
