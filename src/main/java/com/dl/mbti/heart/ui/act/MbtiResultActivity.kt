@@ -6,6 +6,8 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
+import com.blankj.utilcode.util.PermissionUtils
+
 import com.dl.mbti.heart.app.base.BaseActivity
 import com.dl.mbti.heart.app.base.launch
 import com.dl.mbti.heart.bean.PayInfoBean
@@ -15,8 +17,6 @@ import com.dl.mbti.heart.databinding.ActivityMbtiResultBinding
 import com.dl.mbti.heart.mgr.GlobalMgr
 import com.dl.mbti.heart.ui.view.TopicPayView
 import com.dl.mbti.heart.viewmodel.state.MbtiResultViewModel
-
-import e.b.a.a.f_2
 
 import kotlinx.android.synthetic.main.activity_mbti_result.*
 
@@ -109,9 +109,9 @@ class MbtiResultActivity :
             Toaster.showShort(StringCoder.decode(""))
             return
         }
-        if (!f_2.p(*permissions)){
+        if (!PermissionUtils.isGranted(*permissions)){
             Toaster.showShort(StringCoder.decode(""))
-            f_2.v(*permissions).x()
+            PermissionUtils.permission(*permissions).request()
 
             return
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 
+import com.blankj.utilcode.util.UtilsTransActivity
 import com.dl.mbti.heart.R
 import com.dl.mbti.heart.global.TopicType
 import com.dl.mbti.heart.idleUntil
@@ -14,8 +15,6 @@ import com.dl.mbti.heart.mgr.PayMgr
 import com.dl.mbti.heart.mgr.TopicHistoryMgr
 import com.dl.mbti.heart.openResult
 import com.dl.mbti.heart.topic
-
-import e.b.a.a.f_2
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,9 +105,11 @@ class MbtiResultActivityTest {
         assertEquals(1, ShadowToast.shownToastCount())
 
         val unlocked = openResult("EISNTFJP", topicState = 2)
+        // the manifest declares the permissions: here under their hidden names
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).requestedPermissions = arrayOf("")
         unlocked.view(R.id.result_screen_shot).performClick()
         assertEquals(2, ShadowToast.shownToastCount())
-        assertEquals(f_2.PermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(UtilsTransActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(pictures().isEmpty())
 
         shadowOf(app).grantPermissions("")
