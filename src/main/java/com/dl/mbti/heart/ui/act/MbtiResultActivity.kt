@@ -20,7 +20,7 @@ import com.dl.mbti.heart.viewmodel.state.MbtiResultViewModel
 
 import kotlinx.android.synthetic.main.activity_mbti_result.*
 
-import lib.common.core.base.dialog.MbtiLoadingDialogExtKt
+import lib.common.core.base.dialog.MbtiLoadingDialog
 import lib.common.core.base.text.StringCoder
 import lib.common.core.base.util.AppLog
 import lib.common.core.base.util.EventTracker
@@ -61,7 +61,7 @@ class MbtiResultActivity :
         super.observeViewModel()
 
         mViewModel.resultGetEvent.observe(this, Observer {
-            MbtiLoadingDialogExtKt.getInstance().dismiss()
+            MbtiLoadingDialog.getInstance().dismiss()
             if (it == null){
                 Toaster.showLong(StringCoder.decode(""))
                 finish()
@@ -86,7 +86,7 @@ class MbtiResultActivity :
             mViewModel.loadResult(topicItem, autoUnlock)
         }
         bindScreenshotClick()
-        MbtiLoadingDialogExtKt.getInstance().show(this, StringCoder.decode(""))
+        MbtiLoadingDialog.getInstance().show(this, StringCoder.decode(""))
         EventTracker.track(StringCoder.decode(""), StringCoder.decode(""))
         EventTracker.track(StringCoder.decode(""), StringCoder.decode("") + topicItem.id)
     }
@@ -115,7 +115,7 @@ class MbtiResultActivity :
 
             return
         }
-        MbtiLoadingDialogExtKt.getInstance().show(this, StringCoder.decode(""))
+        MbtiLoadingDialog.getInstance().show(this, StringCoder.decode(""))
         mViewModel.launch({
             ImageSaver.saveToGallery(
                 this,
@@ -123,11 +123,11 @@ class MbtiResultActivity :
             )
         }, {
             //onSuccess
-            MbtiLoadingDialogExtKt.getInstance().dismiss()
+            MbtiLoadingDialog.getInstance().dismiss()
             Toaster.showShort(StringCoder.decode(""))
         }, {
             // onError
-            MbtiLoadingDialogExtKt.getInstance().dismiss()
+            MbtiLoadingDialog.getInstance().dismiss()
             Toaster.showShort(StringCoder.decode(""))
         })
     }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 
 /** The one loading dialog of the app. */
 @Suppress("DEPRECATION")
-object MbtiLoadingDialogExtKt {
+object MbtiLoadingDialog {
 
     private var dialog: ProgressDialog? = null
 
